@@ -1,0 +1,32 @@
+package org.quamero.hrm.web.master.carboncopy.dto;
+
+import org.quamero.core.dto.BaseSearchParamControllerDto;
+
+/**
+ * The search controller DTO for CarbonCopy
+ * @see CarbonCopy
+ * @see CarbonCopySearchParamDto
+ * @see CarbonCopySearchConditions
+ */
+public class CarbonCopySearchParamControllerDto extends BaseSearchParamControllerDto<CarbonCopySearchConditions> {
+
+	/** セリアルバージョン */
+	private static final long serialVersionUID = 1L;
+	
+	/**
+	 * デフォルトコンストラクター
+	 */
+	public CarbonCopySearchParamControllerDto() {
+		super();
+	}
+	
+	/**
+	 * カスタムコンストラクター
+	 * @param c 検索条件
+	 * @param p 現在ページ
+	 */
+	public CarbonCopySearchParamControllerDto(final CarbonCopySearchConditions c, final Integer p) {
+		super(c, p);
+	}
+	
+}

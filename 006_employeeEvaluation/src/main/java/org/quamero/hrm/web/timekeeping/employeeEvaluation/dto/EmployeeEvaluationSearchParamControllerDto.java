@@ -1,0 +1,26 @@
+package org.quamero.hrm.web.timekeeping.employeeEvaluation.dto;
+
+import org.quamero.core.dto.BaseSearchParamControllerDto;
+
+public class EmployeeEvaluationSearchParamControllerDto extends BaseSearchParamControllerDto<EmployeeEvaluationSearchConditions> {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     *
+     * Constructor
+     */
+    public EmployeeEvaluationSearchParamControllerDto() {
+
+    }
+
+    /**
+     *
+     * Constructor
+     */
+    public EmployeeEvaluationSearchParamControllerDto(EmployeeEvaluationSearchConditions c, Integer p) {
+        super(c, p);
+    }
+
+
+}
