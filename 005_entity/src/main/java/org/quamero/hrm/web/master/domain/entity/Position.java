@@ -1,0 +1,52 @@
+package org.quamero.hrm.web.master.domain.entity;
+
+import java.sql.Timestamp;
+
+import org.quamero.core.dto.AbstractDto;
+import org.seasar.doma.Column;
+import org.seasar.doma.Entity;
+import org.seasar.doma.GeneratedValue;
+import org.seasar.doma.GenerationType;
+import org.seasar.doma.Id;
+import org.seasar.doma.jdbc.entity.NamingType;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * 役職マスタ (table position).
+ */
+@Entity(naming = NamingType.SNAKE_UPPER_CASE)
+@Getter
+@Setter
+@EqualsAndHashCode(callSuper = false)
+public class Position extends AbstractDto {
+
+    private static final long serialVersionUID = 1L;
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.IDENTITY)
+    private Long id;
+
+    private String positionCode;
+
+    private String positionName;
+
+    private String remark;
+
+    private Long groupId;
+
+    private Integer displayOrder;
+
+    /** Kept as stored when the row is updated. */
+    @Column(updatable = false)
+    private Timestamp createdAt;
+
+    @Column(updatable = false)
+    private Long createdUser;
+
+    private Timestamp updatedAt;
+
+    private Long updatedUser;
+}

@@ -1,0 +1,3 @@
+select id, group_code, group_name, remark, created_at, created_user, updated_at, updated_user
+  from groups
+ where id = /*id*/1

@@ -1,0 +1,254 @@
+-- Tables and views of the HRM backend, made at every start (PostgreSQL).
+
+-- sign-in: users, the modules of a role and its function codes (comma-separated), the screens
+CREATE TABLE IF NOT EXISTS system_users (
+    id bigserial PRIMARY KEY,
+    username varchar(100) NOT NULL UNIQUE,
+    password varchar(100) NOT NULL,
+    eid bigint,
+    gid bigint,
+    sysadmin boolean NOT NULL DEFAULT false
+);
+
+CREATE TABLE IF NOT EXISTS system_role_module (
+    role_id bigint NOT NULL,
+    module_code varchar(10) NOT NULL,
+    functions varchar(200),
+    PRIMARY KEY (role_id, module_code)
+);
+
+CREATE TABLE IF NOT EXISTS system_module (
+    code varchar(10) PRIMARY KEY,
+    name varchar(100) NOT NULL,
+    url varchar(200),
+    parent_code varchar(10),
+    display_order integer
+);
+
+-- user settings, notifications and when each user last read them
+CREATE TABLE IF NOT EXISTS user_settings (
+    id bigserial PRIMARY KEY,
+    user_id bigint NOT NULL,
+    default_page varchar(200),
+    created_at timestamp,
+    created_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS notification (
+    id bigserial PRIMARY KEY,
+    content text NOT NULL,
+    created_at timestamp NOT NULL DEFAULT current_timestamp,
+    created_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS notification_ack (
+    user_id bigint PRIMARY KEY,
+    acknowledged_at timestamp NOT NULL
+);
+
+-- employees
+CREATE TABLE IF NOT EXISTS employee (
+    id bigserial PRIMARY KEY,
+    code varchar(50) NOT NULL,
+    first_name varchar(100),
+    last_name varchar(100),
+    call_name varchar(100),
+    avatar text,
+    deleted_at timestamp
+);
+
+-- masters
+CREATE TABLE IF NOT EXISTS department (
+    id bigserial PRIMARY KEY,
+    dept_code varchar(50) NOT NULL UNIQUE,
+    dept_name varchar(200),
+    remark text,
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS groups (
+    id bigserial PRIMARY KEY,
+    group_code varchar(50) NOT NULL UNIQUE,
+    group_name varchar(200),
+    remark text,
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS position (
+    id bigserial PRIMARY KEY,
+    position_code varchar(50) NOT NULL UNIQUE,
+    position_name varchar(200),
+    remark text,
+    group_id bigint,
+    display_order integer,
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS tech_skill (
+    id bigserial PRIMARY KEY,
+    tech_skill_code varchar(50) NOT NULL UNIQUE,
+    tech_skill_name varchar(200),
+    group_id bigint,
+    remark text,
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS soft_skill (
+    id bigserial PRIMARY KEY,
+    soft_skill_code varchar(50) NOT NULL UNIQUE,
+    soft_skill_name varchar(200),
+    remark text,
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS group_device (
+    id bigserial PRIMARY KEY,
+    group_device_code varchar(50) NOT NULL UNIQUE,
+    group_device_name varchar(200),
+    display_order integer,
+    remark text,
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS device (
+    id bigserial PRIMARY KEY,
+    device_code varchar(50) NOT NULL,
+    device_name varchar(200),
+    number_of_device integer,
+    display_order integer,
+    favorite boolean,
+    remark text,
+    group_device_id bigint,
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS program_type (
+    id bigserial PRIMARY KEY,
+    program_type_name varchar(200) NOT NULL UNIQUE,
+    display_position integer,
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS workdays (
+    id bigserial PRIMARY KEY,
+    from_hour integer,
+    to_hour integer,
+    workdays real,
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS carbon_copy (
+    id bigserial PRIMARY KEY,
+    employee_id bigint NOT NULL,
+    user_id bigint,
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS calendar_settings (
+    id bigserial PRIMARY KEY,
+    cal_type integer,
+    lower_days integer,
+    upper_days integer,
+    created_at timestamp,
+    created_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS user_employee_settings (
+    id bigserial PRIMARY KEY,
+    employee_column varchar(100) NOT NULL,
+    column_lang_key varchar(200),
+    viewable boolean,
+    editable boolean,
+    visible boolean,
+    created_user bigint
+);
+
+-- == 002_hr: employee columns, employee positions and skills (issue 3) ==
+
+-- == 005_entity: programs (issue 3) ==
+CREATE TABLE IF NOT EXISTS program (
+    id bigserial PRIMARY KEY,
+    name varchar(200) NOT NULL,
+    acronym varchar(50),
+    salary_rate numeric,
+    level numeric,
+    due_date_list text,
+    leader1 bigint,
+    leader2 bigint,
+    type_id bigint,
+    color varchar(20),
+    remark text,
+    assignment_remark text,
+    draft integer,
+    deleted_reason text,
+    deleted_at timestamp,
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS program_device (
+    id bigserial PRIMARY KEY,
+    program_id bigint NOT NULL,
+    device_id bigint NOT NULL,
+    amount smallint
+);
+
+CREATE TABLE IF NOT EXISTS program_position (
+    id bigserial PRIMARY KEY,
+    program_id bigint NOT NULL,
+    position_id bigint NOT NULL,
+    amount smallint
+);
+
+CREATE TABLE IF NOT EXISTS program_due_date (
+    id bigserial PRIMARY KEY,
+    program_id bigint NOT NULL,
+    due_date timestamp NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS device_assignment (
+    id bigserial PRIMARY KEY,
+    program_id bigint NOT NULL,
+    device_id bigint NOT NULL,
+    number_of_device smallint,
+    number_of_device_outside smallint,
+    due_date timestamp
+);
+
+-- == 004_master: further tables and views (issues 4, 5) ==
+
+-- == 006_employeeEvaluation (issue 6) ==
+
+-- == 003_dao: inventory tables and views (issue 7) ==
