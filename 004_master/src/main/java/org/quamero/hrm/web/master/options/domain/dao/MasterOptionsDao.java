@@ -67,9 +67,13 @@ public interface MasterOptionsDao {
     /**
      * Declared as a select, so the query's result is read back as a single int. The three values
      * are bound into the SQL file and may each be null.
+     *
+     * @param pids comma-separated ids of the programs to delete; null deletes all.
+     * @param reason the reason of the deletion.
+     * @param userId the user who deletes.
      */
     @Select
-    int deletePrograms(String programName, String programCode, Long programId);
+    int deletePrograms(String pids, String reason, Long userId);
     
     /**
      * The includeDeleted flag is bound into the query, and each row maps to a ProgramsExcel used
@@ -104,13 +108,13 @@ public interface MasterOptionsDao {
     int deleteNotification();
 
     /**
-     * find calendar settings according to the settings id.
+     * find calendar settings according to the calendar type.
      *
-     * @param settingId calendar setting id.
+     * @param calType calendar type.
      * @return calendar settings entity.
      */
     @Select
-    CalendarSettings findCalendarSettingsBy(Integer settingId);
+    CalendarSettings findCalendarSettingsBy(Integer calType);
 
     /**
      * delete all calendar settings.

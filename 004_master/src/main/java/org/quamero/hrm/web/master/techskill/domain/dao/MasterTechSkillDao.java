@@ -74,11 +74,11 @@ public interface MasterTechSkillDao {
    * Removes the tech skills out of.
    *
    * @param groupId the group id
-   * @param techSkillId the tech skill id
+   * @param updatorId the id of the user who updates
    * @return the int
    */
   @Update(sqlFile = true)
-  int removeTechSkillsOutOf(Long groupId, Long techSkillId);
+  int removeTechSkillsOutOf(Long groupId, Long updatorId);
 
   /**
    * Find tech skills for assign.

@@ -1,0 +1,1 @@
+delete from user_settings where user_id = /*userId*/1

@@ -1,0 +1,1 @@
+delete from tech_skill where id = /*id*/1
