@@ -252,3 +252,74 @@ CREATE TABLE IF NOT EXISTS device_assignment (
 -- == 006_employeeEvaluation (issue 6) ==
 
 -- == 003_dao: inventory tables and views (issue 7) ==
+CREATE TABLE IF NOT EXISTS warehouse (
+    id bigserial PRIMARY KEY,
+    code varchar(50) NOT NULL,
+    name varchar(200),
+    address text
+);
+
+-- labelled device items: category = device master row; status 0 good, 1 bad, 2 deleted
+CREATE TABLE IF NOT EXISTS device_barcode (
+    id bigserial PRIMARY KEY,
+    barcode varchar(50) NOT NULL,
+    category_id bigint,
+    general_name varchar(200),
+    set_name varchar(200),
+    warehouse_id bigint,
+    status smallint
+);
+
+CREATE TABLE IF NOT EXISTS inventory (
+    id bigserial PRIMARY KEY,
+    warehouse_id bigint,
+    inventory_date timestamp,
+    remark text,
+    created_at timestamp,
+    created_user bigint
+);
+
+CREATE TABLE IF NOT EXISTS inventory_detail (
+    inventory_id bigint NOT NULL,
+    device_id bigint NOT NULL,
+    status smallint,
+    PRIMARY KEY (inventory_id, device_id)
+);
+
+CREATE OR REPLACE VIEW view_category AS
+SELECT d.id, d.device_code AS code, d.device_name AS name, d.group_device_id AS group_id, g.group_device_name AS group_name
+  FROM device d
+  LEFT JOIN group_device g ON g.id = d.group_device_id;
+
+CREATE OR REPLACE VIEW view_category_barcode AS
+SELECT b.category_id, d.device_code AS prefix, max(b.barcode) AS last_barcode, count(*) AS barcode_count
+  FROM device_barcode b
+  JOIN device d ON d.id = b.category_id
+ GROUP BY b.category_id, d.device_code;
+
+CREATE OR REPLACE VIEW view_device_set AS
+SELECT set_name, count(*) AS item_count, string_agg(barcode, ',' ORDER BY barcode) AS barcodes
+  FROM device_barcode
+ WHERE set_name IS NOT NULL
+ GROUP BY set_name;
+
+CREATE OR REPLACE VIEW view_general_name AS
+SELECT DISTINCT general_name
+  FROM device_barcode
+ WHERE general_name IS NOT NULL;
+
+CREATE OR REPLACE VIEW view_group_categories AS
+SELECT g.id AS group_id, g.group_device_name AS group_name, count(d.id) AS category_count,
+       string_agg(d.device_name, ',' ORDER BY d.display_order, d.id) AS category_names
+  FROM group_device g
+  LEFT JOIN device d ON d.group_device_id = g.id
+ GROUP BY g.id, g.group_device_name;
+
+CREATE OR REPLACE VIEW view_group_device_set AS
+SELECT g.id AS group_id, g.group_device_name AS group_name, count(DISTINCT b.set_name) AS set_count,
+       string_agg(DISTINCT b.set_name, ',' ORDER BY b.set_name) AS set_names
+  FROM group_device g
+  JOIN device d ON d.group_device_id = g.id
+  JOIN device_barcode b ON b.category_id = d.id
+ WHERE b.set_name IS NOT NULL
+ GROUP BY g.id, g.group_device_name;

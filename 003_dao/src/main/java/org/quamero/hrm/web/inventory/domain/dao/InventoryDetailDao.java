@@ -29,11 +29,11 @@ public interface InventoryDetailDao {
 
 	/**
 	 * @param inventoryId the inventoryId
-	 * @param id          the id
+	 * @param deviceId    the deviceId
 	 * @return the result
 	 */
 	@Select
-	InventoryDetail selectById(Long inventoryId, Long id);
+	InventoryDetail selectById(Long inventoryId, Long deviceId);
 
 	/**
 	 * @param entity the entity

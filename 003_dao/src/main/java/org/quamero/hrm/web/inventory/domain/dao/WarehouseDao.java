@@ -20,7 +20,7 @@ public interface WarehouseDao {
 
   /** IDを条件に倉庫レコードを返却する。 */
   @Select
-  Warehouse selectById(Long warehouseId);
+  Warehouse selectById(Long id);
 
   /** エンティティ挿入。 */
   @Insert

@@ -1,0 +1,3 @@
+select id, warehouse_id, inventory_date, remark, created_at, created_user
+  from inventory
+ where id = /*id*/1

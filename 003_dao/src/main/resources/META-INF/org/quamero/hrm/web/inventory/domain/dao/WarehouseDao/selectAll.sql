@@ -1,0 +1,3 @@
+select id, code, name, address
+  from warehouse
+ order by code

@@ -1,0 +1,3 @@
+select id, code, name, address
+  from warehouse
+ where id = /*id*/1

@@ -1,0 +1,3 @@
+select set_name, item_count, barcodes
+  from view_device_set
+ order by set_name

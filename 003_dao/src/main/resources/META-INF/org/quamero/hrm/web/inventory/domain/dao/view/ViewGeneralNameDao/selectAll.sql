@@ -1,0 +1,3 @@
+select general_name
+  from view_general_name
+ order by general_name
