@@ -250,5 +250,34 @@ CREATE TABLE IF NOT EXISTS device_assignment (
 -- == 004_master: further tables and views (issues 4, 5) ==
 
 -- == 006_employeeEvaluation (issue 6) ==
+CREATE TABLE IF NOT EXISTS employee_evaluation (
+    id bigserial PRIMARY KEY,
+    program_id bigint NOT NULL,
+    employee_id bigint NOT NULL,
+    profession text,
+    rule text,
+    attitude text,
+    comment text,
+    deleted_reason text,
+    deleted_at timestamp,
+    created_at timestamp,
+    updated_at timestamp,
+    created_user bigint,
+    updated_user bigint,
+    UNIQUE (program_id, employee_id)
+);
+
+-- an employee's days in a program: actual hours (text) or a workday, evaluated once saved
+CREATE TABLE IF NOT EXISTS employee_assignment (
+    id bigserial PRIMARY KEY,
+    program_id bigint NOT NULL,
+    employee_id bigint NOT NULL,
+    due_date timestamp NOT NULL,
+    workday bigint,
+    workdays bigint,
+    actual_times varchar(50),
+    evaluated boolean,
+    UNIQUE (program_id, employee_id, due_date)
+);
 
 -- == 003_dao: inventory tables and views (issue 7) ==

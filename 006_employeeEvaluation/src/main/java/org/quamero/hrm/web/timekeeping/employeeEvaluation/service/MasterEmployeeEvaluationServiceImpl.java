@@ -146,7 +146,7 @@ public class MasterEmployeeEvaluationServiceImpl extends AbstractService impleme
 	public int[] batchUpdate(List<EmployeeAssignment> list) {
 
 		for(EmployeeAssignment tmp : list) {
-			if (tmp.getActualTimes().trim().equals("") || tmp.getActualTimes().trim().length()==0) {
+			if (tmp.getActualTimes() == null || tmp.getActualTimes().trim().equals("") || tmp.getActualTimes().trim().length()==0) {
 				if (tmp.getWorkday() == null) {
 					tmp.setEvaluated(null);
 				}else {
