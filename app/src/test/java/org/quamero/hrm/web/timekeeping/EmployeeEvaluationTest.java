@@ -120,11 +120,10 @@ class EmployeeEvaluationTest extends AbstractWebTest {
     @Test
     void evaluateCreatesTheEvaluationOnce() throws Exception {
         UserDto user = writer();
-        String first = call(user, "/evaluate", conditions(empA)).andExpect(status().isOk())
-                .andExpect(jsonPath("$.id", not(nullValue())))
-                .andExpect(jsonPath("$.createdUser", is(user.getId().intValue())))
-                .andReturn().getResponse().getContentAsString();
-        call(user, "/evaluate", conditions(empA)).andExpect(jsonPath("$.id", is(json.readTree(first).get("id").asInt())));
+        Map<String, Object> first = answer(call(user, "/evaluate", conditions(empA)).andExpect(status().isOk())
+                .andExpect(jsonPath("$.createdUser", is(user.getId().intValue()))));
+        assertThat(first.get("id")).isNotNull();
+        call(user, "/evaluate", conditions(empA)).andExpect(jsonPath("$.id", is(first.get("id"))));
         assertThat(id("select count(*) from employee_evaluation where program_id = " + program)).isEqualTo(1);
     }
 
@@ -157,7 +156,7 @@ class EmployeeEvaluationTest extends AbstractWebTest {
         }
     }
 
-    /** /save of an evaluation never created by /evaluate changes no row: 500 with the reason. */
+    /** /save of an evaluation never created by /evaluate updates no evaluation: 500 with the reason. */
     @Test
     void saveWithoutEvaluationFails() throws Exception {
         call(writer(), "/save", evaluation(empB, "x", Map.of(), Map.of())).andExpect(status().isInternalServerError())
