@@ -54,7 +54,50 @@ CREATE TABLE IF NOT EXISTS employee (
     last_name varchar(100),
     call_name varchar(100),
     avatar text,
-    deleted_at timestamp
+    deleted_at timestamp,
+    assignment boolean,
+    work_group integer,
+    date_of_birth timestamp,
+    place_of_birth varchar(200),
+    personal_id varchar(50),
+    p_id_issue_date timestamp,
+    p_id_issue_place varchar(200),
+    passport_id varchar(50),
+    passport_id_issue_date timestamp,
+    passport_id_issue_place varchar(200),
+    passport_id_expiration_date timestamp,
+    dept_id bigint,
+    main_position bigint,
+    main_position_level integer,
+    gender integer,
+    home_phone varchar(50),
+    mobile_phone varchar(50),
+    work_email varchar(200),
+    personal_email varchar(200),
+    viber_account_no varchar(100),
+    facebook_account_no varchar(200),
+    tax_no varchar(50),
+    bank_account_no varchar(50),
+    bank_branch varchar(200),
+    bank_name varchar(200),
+    hire_date timestamp,
+    retirement_date timestamp,
+    marital_status integer,
+    domicile varchar(200),
+    permanent_province varchar(100),
+    permanent_address text,
+    residential_address text,
+    professional_qualification text,
+    nationality varchar(100),
+    ethnic varchar(100),
+    number_of_dependent numeric,
+    religion varchar(100),
+    national_insurance_no varchar(50),
+    medical_care_insurance_no varchar(50),
+    created_at timestamp,
+    created_user bigint,
+    updated_at timestamp,
+    updated_user bigint
 );
 
 -- masters
@@ -194,6 +237,25 @@ CREATE TABLE IF NOT EXISTS user_employee_settings (
 );
 
 -- == 002_hr: employee columns, employee positions and skills (issue 3) ==
+CREATE TABLE IF NOT EXISTS employee_position (
+    id bigserial PRIMARY KEY,
+    employee_id bigint NOT NULL,
+    position_id bigint NOT NULL,
+    position_level integer,
+    primary_position boolean
+);
+
+CREATE TABLE IF NOT EXISTS employee_soft_skill (
+    id bigserial PRIMARY KEY,
+    employee_id bigint NOT NULL,
+    soft_skill_id bigint NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS employee_tech_skill (
+    id bigserial PRIMARY KEY,
+    employee_id bigint NOT NULL,
+    tech_skill_id bigint NOT NULL
+);
 
 -- == 005_entity: programs (issue 3) ==
 CREATE TABLE IF NOT EXISTS program (

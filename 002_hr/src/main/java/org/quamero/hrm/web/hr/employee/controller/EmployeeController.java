@@ -3,7 +3,7 @@
  * backed by MasterEmployeeService through the generic master controller base. The base class
  * drives search, create, update and file transfer. It calls back into this class to pull the
  * unique key from an employee, to build the download workbook and to import an uploaded file. The
- * export file name is fixed once, from the date at class load, and reused for every download.
+ * export file name carries the date of the download.
  */
 package org.quamero.hrm.web.hr.employee.controller;
 
@@ -43,18 +43,6 @@ import org.springframework.web.multipart.MultipartFile;
 public class EmployeeController extends AbstractMasterController<EmployeeDto, EmployeeSearchConditions, EmployeeUniqueDto, EmployeeSearchParamControllerDto, EmployeeEntityParamControllerDto, MasterEmployeeService, AbstractDto> {
 
     private static final long serialVersionUID = 1L;
-    /**
-     * These fields are set only by initStatic when the class loads, so the date in the file name
-     * is that load date, not the request date. A class loaded on a day that formats as yyyyMMdd
-     * gives DanhSachNhanVien_<that date>.xls for every later download.
-     */
-    private static SimpleDateFormat sdf;
-    private static String         dueDateStr;
-    private static String DOWNLOAD_FILE_NAME;
-
-    static {
-        initStatic();
-    }
 
     /**
      * Constructor default.
@@ -86,10 +74,11 @@ public class EmployeeController extends AbstractMasterController<EmployeeDto, Em
 
     @Override
     protected Map<String, Workbook> processDownloadWorkbook(EmployeeSearchConditions data) throws Exception {
-        // The map holds one entry, keyed by the .xls file name, mapping to the workbook the
-        // service builds from the same search conditions.
+        // The map holds one entry, keyed by the .xls file name dated today, mapping to the
+        // workbook the service builds from the same search conditions.
         Map<String, Workbook> map = new LinkedHashMap<>();
-        map.put(DOWNLOAD_FILE_NAME, super.getMasterService().reportEmployee(data));
+        String dueDateStr = new SimpleDateFormat("yyyyMMdd").format(DateUtils.currentTimestamp());
+        map.put("DanhSachNhanVien_" + dueDateStr + ".xls", super.getMasterService().reportEmployee(data));
         return map;
     }
     
@@ -105,11 +94,5 @@ public class EmployeeController extends AbstractMasterController<EmployeeDto, Em
         } else {
             return new ResponseEntity<>(HttpStatus.EXPECTATION_FAILED);
         }
-    }
-    
-    private static void initStatic() {
-        sdf = new SimpleDateFormat("yyyyMMdd");
-        dueDateStr = sdf.format(DateUtils.currentTimestamp());
-        DOWNLOAD_FILE_NAME = "DanhSachNhanVien_" + dueDateStr + ".xls";
     }
 }

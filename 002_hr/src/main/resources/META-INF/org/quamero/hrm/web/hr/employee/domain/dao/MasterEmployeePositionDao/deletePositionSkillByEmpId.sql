@@ -1,0 +1,2 @@
+delete from employee_position
+ where employee_id = /*id*/1

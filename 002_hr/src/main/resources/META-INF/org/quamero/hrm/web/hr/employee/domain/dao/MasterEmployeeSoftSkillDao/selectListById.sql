@@ -1,0 +1,4 @@
+select soft_skill_id as id, employee_id, soft_skill_id
+  from employee_soft_skill
+ where employee_id = /*empid*/1
+ order by soft_skill_id

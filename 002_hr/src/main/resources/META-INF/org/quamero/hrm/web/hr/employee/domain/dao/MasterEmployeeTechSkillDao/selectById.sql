@@ -1,0 +1,4 @@
+select tech_skill_id as id, employee_id, tech_skill_id
+  from employee_tech_skill
+ where employee_id = /*empid*/1
+   and tech_skill_id = /*techSkillId*/1
