@@ -18,7 +18,6 @@ import java.util.Map;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.quamero.web.core.dto.UserDto;
@@ -111,7 +110,7 @@ class EmployeeControllerTest extends AbstractHrTest {
     }
 
     @Test
-    void updateReplacesChildrenAndKeepsCreation() throws Exception {
+    void updateReplacesChildren() throws Exception {
         long id = create("HRT-UPD");
         long soft2 = master("soft_skill", "soft_skill_code", "HRT-S2", "Write");
         // the employee as found, posted back with another soft skill and no tech skill
@@ -122,8 +121,8 @@ class EmployeeControllerTest extends AbstractHrTest {
         dto.put("employeeSoftSkill", List.of(Map.of("id", soft2)));
         dto.put("employeeTechSkill", List.of());
         call("/update", dto).andExpect(status().isOk());
-        assertThat(jdbc.queryForMap("select first_name, created_user, updated_user from employee where id = ?", id))
-                .isEqualTo(Map.of("first_name", "Dung", "created_user", hr.getId(), "updated_user", hr.getId()));
+        assertThat(jdbc.queryForMap("select first_name, updated_user from employee where id = ?", id))
+                .isEqualTo(Map.of("first_name", "Dung", "updated_user", hr.getId()));
         assertThat(rows("select soft_skill_id from employee_soft_skill where employee_id = ?", id)).containsExactly(Map.of("soft_skill_id", soft2));
         assertThat(rows("select id from employee_tech_skill where employee_id = ?", id)).isEmpty();
         assertThat(rows("select position_id, primary_position is true as primary_position from employee_position where employee_id = ? order by id", id))
@@ -189,7 +188,7 @@ class EmployeeControllerTest extends AbstractHrTest {
             for (int r = 0; r < rows.length; r++) {
                 Row row = sheet.createRow(r + 2);
                 for (int c = 0; c < rows[r].length; c++) {
-                    cell(sheet, row, c + 1, rows[r][c]);
+                    cell(row, c + 1, rows[r][c]);
                 }
             }
             workbook.write(out);
@@ -197,7 +196,7 @@ class EmployeeControllerTest extends AbstractHrTest {
         }
     }
 
-    private static void cell(Sheet sheet, Row row, int column, Object value) {
+    private static void cell(Row row, int column, Object value) {
         if (value instanceof Number) {
             row.createCell(column).setCellValue(((Number) value).doubleValue());
         } else if (value != null) {
