@@ -43,6 +43,17 @@ import org.springframework.web.multipart.MultipartFile;
 public class EmployeeController extends AbstractMasterController<EmployeeDto, EmployeeSearchConditions, EmployeeUniqueDto, EmployeeSearchParamControllerDto, EmployeeEntityParamControllerDto, MasterEmployeeService, AbstractDto> {
 
     private static final long serialVersionUID = 1L;
+    /**
+     * These fields are set by initStatic when the class loads and again at each download, so the
+     * file name is DanhSachNhanVien_<yyyyMMdd of the download>.xls.
+     */
+    private static SimpleDateFormat sdf;
+    private static String         dueDateStr;
+    private static String DOWNLOAD_FILE_NAME;
+
+    static {
+        initStatic();
+    }
 
     /**
      * Constructor default.
@@ -74,11 +85,11 @@ public class EmployeeController extends AbstractMasterController<EmployeeDto, Em
 
     @Override
     protected Map<String, Workbook> processDownloadWorkbook(EmployeeSearchConditions data) throws Exception {
-        // The map holds one entry, keyed by the .xls file name dated today, mapping to the
-        // workbook the service builds from the same search conditions.
+        // The map holds one entry, keyed by the .xls file name, mapping to the workbook the
+        // service builds from the same search conditions.
         Map<String, Workbook> map = new LinkedHashMap<>();
-        String dueDateStr = new SimpleDateFormat("yyyyMMdd").format(DateUtils.currentTimestamp());
-        map.put("DanhSachNhanVien_" + dueDateStr + ".xls", super.getMasterService().reportEmployee(data));
+        initStatic();
+        map.put(DOWNLOAD_FILE_NAME, super.getMasterService().reportEmployee(data));
         return map;
     }
     
@@ -94,5 +105,11 @@ public class EmployeeController extends AbstractMasterController<EmployeeDto, Em
         } else {
             return new ResponseEntity<>(HttpStatus.EXPECTATION_FAILED);
         }
+    }
+    
+    private static void initStatic() {
+        sdf = new SimpleDateFormat("yyyyMMdd");
+        dueDateStr = sdf.format(DateUtils.currentTimestamp());
+        DOWNLOAD_FILE_NAME = "DanhSachNhanVien_" + dueDateStr + ".xls";
     }
 }
