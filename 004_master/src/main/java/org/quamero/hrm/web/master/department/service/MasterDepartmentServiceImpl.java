@@ -88,8 +88,9 @@ public class MasterDepartmentServiceImpl extends AbstractService
     @Transactional(readOnly = false, rollbackFor = Throwable.class)
     public int deleteEntity(DeptUniqueDto unique) {
         // The entity is fetched by its unique key first, inside this same transaction, because
-        // departmentDao.delete takes an entity rather than a key.
-        return departmentDao.delete(findEntity(unique));
+        // departmentDao.delete takes an entity rather than a key; no row means nothing deleted.
+        Department entity = findEntity(unique);
+        return entity == null ? 0 : departmentDao.delete(entity);
     }
 
     @Override

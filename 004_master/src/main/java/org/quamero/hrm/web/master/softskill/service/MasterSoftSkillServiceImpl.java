@@ -105,9 +105,10 @@ public class MasterSoftSkillServiceImpl extends AbstractService implements Maste
   @Override
   @Transactional(readOnly = false, rollbackFor = Throwable.class)
   public int deleteEntity(SoftSkillUniqueDto unique) {
-    // The row is loaded through findEntity inside the same transaction, and the delete receives
-    // whatever that lookup returned for the key.
-    return softSkillDao.delete(findEntity(unique));
+    // The row is loaded through findEntity inside the same transaction; no row means nothing
+    // deleted.
+    SoftSkill entity = findEntity(unique);
+    return entity == null ? 0 : softSkillDao.delete(entity);
   }
 
   /**

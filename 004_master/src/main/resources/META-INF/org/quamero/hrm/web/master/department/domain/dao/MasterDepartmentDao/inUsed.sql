@@ -1,0 +1,1 @@
+select exists (select 1 from employee where dept_id = /*departId*/1)

@@ -1,0 +1,1 @@
+delete from groups where group_code = /*code*/'a'

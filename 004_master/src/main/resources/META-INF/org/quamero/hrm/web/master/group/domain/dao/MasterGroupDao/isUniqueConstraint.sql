@@ -1,0 +1,8 @@
+select exists (
+    select 1
+      from groups
+     where group_code = /*unique.code*/'a'
+/*%if unique.id != null */
+       and id <> /*unique.id*/1
+/*%end*/
+)

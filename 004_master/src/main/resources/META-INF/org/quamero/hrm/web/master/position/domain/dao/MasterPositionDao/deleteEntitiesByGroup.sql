@@ -1,0 +1,2 @@
+delete from position
+ where group_id = (select g.id from groups g where g.group_code = /*code*/'a')

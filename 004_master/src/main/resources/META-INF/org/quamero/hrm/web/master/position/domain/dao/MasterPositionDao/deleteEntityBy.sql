@@ -1,0 +1,1 @@
+delete from position where id = /*id*/1
