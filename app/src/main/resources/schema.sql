@@ -310,27 +310,6 @@ CREATE TABLE IF NOT EXISTS device_assignment (
 );
 
 -- == 004_master: further tables and views (issues 4, 5) ==
-ALTER TABLE employee ADD COLUMN IF NOT EXISTS dept_id bigint;
-
-CREATE TABLE IF NOT EXISTS employee_position (
-    id bigserial PRIMARY KEY,
-    employee_id bigint,
-    position_id bigint,
-    position_level integer,
-    primary_position boolean
-);
-
-CREATE TABLE IF NOT EXISTS employee_tech_skill (
-    id bigserial PRIMARY KEY,
-    employee_id bigint,
-    tech_skill_id bigint
-);
-
-CREATE TABLE IF NOT EXISTS employee_soft_skill (
-    id bigserial PRIMARY KEY,
-    employee_id bigint,
-    soft_skill_id bigint
-);
 
 -- == 006_employeeEvaluation (issue 6) ==
 CREATE TABLE IF NOT EXISTS employee_evaluation (
