@@ -88,7 +88,8 @@ public class MasterProgramTypeServiceImpl extends AbstractService implements Mas
 	@Override
 	@Transactional(readOnly = false, rollbackFor = { Throwable.class })
 	public int deleteEntity(ProgramTypeUniqueDto unique) {
-		return programTypeDao.delete(findEntity(unique));
+		ProgramType entity = findEntity(unique);
+		return entity == null ? 0 : programTypeDao.delete(entity);
 	}
 
 	/**

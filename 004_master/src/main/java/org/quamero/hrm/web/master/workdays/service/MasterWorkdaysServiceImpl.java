@@ -94,7 +94,8 @@ public class MasterWorkdaysServiceImpl extends AbstractService implements Master
     @Override
     @Transactional(readOnly = false, rollbackFor = Throwable.class)
     public int deleteEntity(WorkdaysUniqueDto unique) {
-        return workdaysDao.delete(findEntity(unique));
+        Workdays entity = findEntity(unique);
+        return entity == null ? 0 : workdaysDao.delete(entity);
     }
 
     @Override

@@ -30,12 +30,12 @@ public interface MasterDeviceDao {
     /**
      * MasterDeviceService.findEntities(PaginationSearchDto<T, S> search)
      *
-     * @param cond
+     * @param conditions
      * @param options
-     * @param sort
+     * @param orderBy
      */
     @Select
-    List<DeviceDto> findEntities(DevSearchConditions cond, SelectOptions options, String sort);
+    List<DeviceDto> findEntities(DevSearchConditions conditions, SelectOptions options, String orderBy);
 
     /**
      * findEntity
@@ -77,22 +77,22 @@ public interface MasterDeviceDao {
      * Remove devices out of group.
      *
      * @param groupId
-     * @param id
+     * @param updatorId
      * @return
      */
     @Update(sqlFile = true)
-    int removeDevicesOutOf(Long groupId, Long id);
+    int removeDevicesOutOf(Long groupId, Long updatorId);
 
     /**
      * Find list of device for assign.
      *
-     * @param devUnique
-     * @param selectOptions
-     * @param sort
+     * @param group
+     * @param options
+     * @param orderBy
      * @return
      */
     @Select
-    List<DeviceDto> findDevicesForAssign(GrpDevUniqueDto devUnique, SelectOptions selectOptions, String sort);
+    List<DeviceDto> findDevicesForAssign(GrpDevUniqueDto group, SelectOptions options, String orderBy);
 
     /**
      * Find list of device by code.
@@ -108,14 +108,14 @@ public interface MasterDeviceDao {
      * whatever its SQL yields for those conditions alone.
      */
     @Select
-    int findTotalPages(DevSearchConditions cond);
+    int findTotalPages(DevSearchConditions conditions);
     
     /**
      * Runs the SQL file once per DTO in a JDBC batch; the returned array holds one affected-row
      * count per list element, in list order.
      */
     @BatchUpdate(sqlFile = true)
-    int[] batchUpdate(List<DeviceDto> entities);
+    int[] batchUpdate(List<DeviceDto> devices);
     
     /**
      * Check whether the device is in use.

@@ -1,0 +1,1 @@
+delete from carbon_copy where user_id = /*userId*/1

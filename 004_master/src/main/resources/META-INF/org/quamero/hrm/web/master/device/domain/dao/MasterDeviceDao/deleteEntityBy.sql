@@ -1,0 +1,1 @@
+delete from device where id = /*id*/1

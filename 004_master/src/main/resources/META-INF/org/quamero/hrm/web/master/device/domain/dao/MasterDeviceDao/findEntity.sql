@@ -1,0 +1,12 @@
+select d.id, d.device_code, d.device_name, d.number_of_device, d.display_order, d.favorite, d.remark,
+       d.group_device_id, g.group_device_code, g.group_device_name, g.display_order as group_display_order,
+       d.updated_user
+  from device d
+  left join group_device g on g.id = d.group_device_id
+ where
+/*%if unique.id != null */
+       d.id = /*unique.id*/1
+/*%else*/
+       d.device_code = /*unique.code*/'a'
+   and coalesce(g.group_device_code, '') = coalesce(/*unique.groupCode*/'a', '')
+/*%end*/
