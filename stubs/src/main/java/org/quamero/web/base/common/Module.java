@@ -22,8 +22,4 @@ public class Module implements Serializable {
     public String getCode() {
         return code;
     }
-
-    public Module[] getChildren() {
-        return children;
-    }
 }

@@ -71,11 +71,6 @@ public abstract class AbstractMasterController<E, C, PK, SP extends BaseSearchPa
         return masterService;
     }
 
-    /** The module of this screen. */
-    public Module getModule() {
-        return module;
-    }
-
     /** The key of the entity; null for null. */
     protected abstract PK getEntityPk(E entity);
 
