@@ -1,11 +1,11 @@
 // Replaces the framework class org.quamero.core.pagination.AbstractPaginationSearchDto (stand-in, see README).
 package org.quamero.core.pagination;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.regex.Pattern;
 
 import org.seasar.doma.jdbc.SelectOptions;
+import org.springframework.beans.BeanUtils;
+import org.springframework.core.GenericTypeResolver;
 
 /**
  * A paged search over its page object; without conditions it makes an empty conditions object of
@@ -47,15 +47,8 @@ public abstract class AbstractPaginationSearchDto<E, C> implements PaginationSea
     @SuppressWarnings("unchecked")
     public C getSearchConditions() {
         if (searchConditions == null) {
-            Type type = getClass().getGenericSuperclass();
-            Type conditions = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[1] : null;
-            if (conditions instanceof Class) {
-                try {
-                    searchConditions = ((Class<C>) conditions).getDeclaredConstructor().newInstance();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
+            Class<?>[] types = GenericTypeResolver.resolveTypeArguments(getClass(), AbstractPaginationSearchDto.class);
+            searchConditions = types == null || types[1] == Object.class ? null : (C) BeanUtils.instantiateClass(types[1]);
         }
         return searchConditions;
     }

@@ -2,8 +2,6 @@
 package org.quamero.web.base.common.controller;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 import javax.validation.Valid;
@@ -22,6 +20,8 @@ import org.quamero.exceptions.ApplicationNotSupportedException;
 import org.quamero.util.CollectionUtils;
 import org.quamero.web.base.common.AppConst;
 import org.quamero.web.base.common.Module;
+import org.springframework.beans.BeanUtils;
+import org.springframework.core.GenericTypeResolver;
 import org.springframework.http.CacheControl;
 import org.springframework.http.ContentDisposition;
 import org.springframework.http.HttpHeaders;
@@ -233,13 +233,8 @@ public abstract class AbstractMasterController<E, C, PK, SP extends BaseSearchPa
 
     @SuppressWarnings("unchecked")
     private C newConditions() {
-        Type type = getClass().getGenericSuperclass();
-        Type conditions = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[1] : null;
-        try {
-            return conditions instanceof Class ? ((Class<C>) conditions).getDeclaredConstructor().newInstance() : null;
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+        Class<?>[] types = GenericTypeResolver.resolveTypeArguments(getClass(), AbstractMasterController.class);
+        return types == null || types[1] == Object.class ? null : (C) BeanUtils.instantiateClass(types[1]);
     }
 
     private ResponseEntity<String> refused(String code) {
