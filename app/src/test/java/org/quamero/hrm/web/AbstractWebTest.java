@@ -1,6 +1,7 @@
 package org.quamero.hrm.web;
 
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.authentication;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.util.Collections;
 
@@ -11,8 +12,10 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.http.MediaType;
 import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.RequestPostProcessor;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -63,6 +66,12 @@ public abstract class AbstractWebTest {
         user.setId(jdbc.queryForObject("insert into system_users (username, password, gid, sysadmin) values (?, 'x', ?, ?) returning id",
                 Long.class, user.getUsername(), role, sysadmin));
         return user;
+    }
+
+    /** POSTs the body as JSON (no body for null) to the path as the user. */
+    protected ResultActions call(UserDto user, String path, Object body) throws Exception {
+        return mvc.perform(post(path).with(as(user)).contentType(MediaType.APPLICATION_JSON)
+                .content(body == null ? "" : json.writeValueAsString(body)));
     }
 
     /** Signs the user in for a request. */

@@ -49,8 +49,7 @@ class EmployeeControllerTest extends AbstractHrTest {
     }
 
     private ResultActions call(String path, Object body) throws Exception {
-        return mvc.perform(post("/hr/employee" + path).with(as(hr)).contentType(MediaType.APPLICATION_JSON)
-                .content(json.writeValueAsString(body)));
+        return call(hr, "/hr/employee" + path, body);
     }
 
     /** A new employee through /create, with a main and another position and one skill of each kind. */

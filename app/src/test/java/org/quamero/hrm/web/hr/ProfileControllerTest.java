@@ -2,7 +2,6 @@ package org.quamero.hrm.web.hr;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -12,7 +11,6 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.quamero.web.core.dto.UserDto;
-import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultActions;
 
 /**
@@ -32,8 +30,7 @@ class ProfileControllerTest extends AbstractHrTest {
     }
 
     private ResultActions call(String path, Object body) throws Exception {
-        return mvc.perform(post("/system/profile" + path).with(as(me)).contentType(MediaType.APPLICATION_JSON)
-                .content(json.writeValueAsString(body)));
+        return call(me, "/system/profile" + path, body);
     }
 
     @Test

@@ -1,28 +1,18 @@
 package org.quamero.hrm.web.master;
 
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.quamero.core.service.MessageService;
 import org.quamero.hrm.web.AbstractWebTest;
-import org.quamero.web.core.dto.UserDto;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
 
 /** Calls and rows of the department, group, position and skill master screens. */
 abstract class AbstractOrgMasterTest extends AbstractWebTest {
 
     @Autowired
     protected MessageService messages;
-
-    /** POSTs the body as JSON to the path as the user. */
-    protected ResultActions call(UserDto user, String path, Object body) throws Exception {
-        return mvc.perform(post(path).with(as(user)).contentType(MediaType.APPLICATION_JSON)
-                .content(json.writeValueAsString(body)));
-    }
 
     /** A JSON object of the keys and values. */
     protected static Map<String, Object> obj(Object... keysAndValues) {

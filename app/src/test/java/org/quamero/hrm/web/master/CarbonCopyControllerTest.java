@@ -1,7 +1,6 @@
 package org.quamero.hrm.web.master;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -12,8 +11,6 @@ import org.hamcrest.Matchers;
 import org.junit.jupiter.api.Test;
 import org.quamero.hrm.web.AbstractWebTest;
 import org.quamero.web.core.dto.UserDto;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
 
 /** /system/cc: the signed-in user's carbon copies and the ones required for everybody. */
 class CarbonCopyControllerTest extends AbstractWebTest {
@@ -69,9 +66,5 @@ class CarbonCopyControllerTest extends AbstractWebTest {
 
     private void cc(Long employee, Long user) {
         jdbc.update("insert into carbon_copy (employee_id, user_id) values (?, ?)", employee, user);
-    }
-
-    private ResultActions call(UserDto user, String path, Object body) throws Exception {
-        return mvc.perform(post(path).with(as(user)).contentType(MediaType.APPLICATION_JSON).content(json.writeValueAsString(body)));
     }
 }

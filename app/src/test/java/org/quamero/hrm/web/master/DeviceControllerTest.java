@@ -1,7 +1,6 @@
 package org.quamero.hrm.web.master;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -17,8 +16,6 @@ import org.quamero.hrm.web.AbstractWebTest;
 import org.quamero.hrm.web.master.device.service.MasterDeviceService;
 import org.quamero.web.core.dto.UserDto;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.util.FileSystemUtils;
 
 /** /system/device and the device images. */
@@ -100,10 +97,5 @@ class DeviceControllerTest extends AbstractWebTest {
 
     private Long device() {
         return jdbc.queryForObject("insert into device (device_code) values (?) returning id", Long.class, "D" + System.nanoTime());
-    }
-
-    private ResultActions call(UserDto user, String path, Object body) throws Exception {
-        return mvc.perform(post(path).with(as(user)).contentType(MediaType.APPLICATION_JSON)
-                .content(body == null ? "{}" : json.writeValueAsString(body)));
     }
 }

@@ -19,7 +19,6 @@ import org.quamero.hrm.web.master.options.service.MasterOptionsService;
 import org.quamero.web.core.dto.UserDto;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
 
 /** /system/options: the user's options, programs deletion and export, the notification. */
 class OptionsControllerTest extends AbstractWebTest {
@@ -131,10 +130,5 @@ class OptionsControllerTest extends AbstractWebTest {
 
     private String reason(Long program) {
         return jdbc.queryForObject("select deleted_reason from program where id = ?", String.class, program);
-    }
-
-    private ResultActions call(UserDto user, String path, Object body) throws Exception {
-        return mvc.perform(post(path).with(as(user)).contentType(MediaType.APPLICATION_JSON)
-                .content(body == null ? "" : json.writeValueAsString(body)));
     }
 }

@@ -1,7 +1,6 @@
 package org.quamero.hrm.web.master;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -11,8 +10,6 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.quamero.hrm.web.AbstractWebTest;
 import org.quamero.web.core.dto.UserDto;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
 
 /** /system/programtype. */
 class ProgramTypeControllerTest extends AbstractWebTest {
@@ -46,9 +43,5 @@ class ProgramTypeControllerTest extends AbstractWebTest {
         call(admin, "/system/programtype/delete", Map.of("pk", Map.of("id", type))).andExpect(status().isExpectationFailed())
                 .andExpect(content().string("The record is in use and cannot be deleted."));
         assertThat(jdbc.queryForObject("select count(*) from program_type where id = ?", Long.class, type)).isOne();
-    }
-
-    private ResultActions call(UserDto user, String path, Object body) throws Exception {
-        return mvc.perform(post(path).with(as(user)).contentType(MediaType.APPLICATION_JSON).content(json.writeValueAsString(body)));
     }
 }

@@ -1,7 +1,6 @@
 package org.quamero.hrm.web.master;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -10,8 +9,6 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.quamero.hrm.web.AbstractWebTest;
 import org.quamero.web.core.dto.UserDto;
-import org.springframework.http.MediaType;
-import org.springframework.test.web.servlet.ResultActions;
 
 /** /system/workdays. */
 class WorkdaysControllerTest extends AbstractWebTest {
@@ -39,9 +36,5 @@ class WorkdaysControllerTest extends AbstractWebTest {
         call(admin, "/system/workdays/update", Map.of("id", first, "fromHour", 4, "toHour", 8, "workdays", 2)).andExpect(status().isOk());
         assertThat(jdbc.queryForList("select workdays from workdays where id in (?, ?) order by id", Float.class, first, second))
                 .containsExactly(2f, 1.5f);
-    }
-
-    private ResultActions call(UserDto user, String path, Object body) throws Exception {
-        return mvc.perform(post(path).with(as(user)).contentType(MediaType.APPLICATION_JSON).content(json.writeValueAsString(body)));
     }
 }

@@ -7,7 +7,6 @@ import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.is;
 import static org.hamcrest.Matchers.not;
 import static org.hamcrest.Matchers.nullValue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -23,7 +22,6 @@ import org.quamero.hrm.web.AbstractWebTest;
 import org.quamero.hrm.web.timekeeping.employeeEvaluation.service.MasterEmployeeEvaluationService;
 import org.quamero.web.core.dto.UserDto;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultActions;
 
 import com.fasterxml.jackson.core.type.TypeReference;
@@ -63,9 +61,9 @@ class EmployeeEvaluationTest extends AbstractWebTest {
         return jdbc.queryForObject(sql, Long.class);
     }
 
-    private ResultActions call(UserDto user, String path, Object body) throws Exception {
-        return mvc.perform(post("/dashboard/timekeeping" + path).with(as(user)).contentType(MediaType.APPLICATION_JSON)
-                .content(json.writeValueAsString(body)));
+    @Override
+    protected ResultActions call(UserDto user, String path, Object body) throws Exception {
+        return super.call(user, "/dashboard/timekeeping" + path, body);
     }
 
     private Map<String, Object> conditions(long emp) {
