@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.DateUtil;
@@ -23,6 +24,9 @@ import org.springframework.core.io.Resource;
  * Excel workbooks (Apache POI): filled from a template, and read cell by cell.
  */
 public final class ExcelUtils {
+
+    /** The format of the date cells written. */
+    private static final String DATE_FORMAT = "dd/mm/yyyy";
 
     private ExcelUtils() {
     }
@@ -68,9 +72,23 @@ public final class ExcelUtils {
             cell.setCellValue((Boolean) value);
         } else if (value instanceof Date) {
             cell.setCellValue((Date) value);
+            cell.setCellStyle(dateStyle(sheet.getWorkbook()));
         } else {
             cell.setCellValue(value.toString());
         }
+    }
+
+    /** The workbook's date cell style, made on first use. */
+    private static CellStyle dateStyle(Workbook workbook) {
+        short format = workbook.createDataFormat().getFormat(DATE_FORMAT);
+        for (int i = 0; i < workbook.getNumCellStyles(); i++) {
+            if (workbook.getCellStyleAt(i).getDataFormat() == format) {
+                return workbook.getCellStyleAt(i);
+            }
+        }
+        CellStyle style = workbook.createCellStyle();
+        style.setDataFormat(format);
+        return style;
     }
 
     /** The cell's value as text (whole numbers without decimals); null for no cell. */

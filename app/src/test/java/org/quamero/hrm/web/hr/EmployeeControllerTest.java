@@ -11,12 +11,14 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.DateUtil;
 import org.apache.poi.ss.usermodel.Row;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -165,6 +167,7 @@ class EmployeeControllerTest extends AbstractHrTest {
     @Test
     void downloadWritesTheReportDatedToday() throws Exception {
         create("HRT-XLS");
+        jdbc.update("update employee set date_of_birth = '1990-05-17' where code = 'HRT-XLS'");
         String name = "DanhSachNhanVien_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".xls";
         byte[] file = call("/download", Map.of("conditions", Map.of("code", "HRT-XLS")))
                 .andExpect(status().isOk()).andExpect(header().string("Content-Disposition", "attachment; filename=\"" + name + "\""))
@@ -174,6 +177,8 @@ class EmployeeControllerTest extends AbstractHrTest {
             assertThat(row.getCell(1).getStringCellValue()).isEqualTo("HRT-XLS");
             assertThat(row.getCell(5).getStringCellValue()).isEqualTo("Sales");
             assertThat(row.getCell(8).getStringCellValue()).isEqualTo("Manager");
+            assertThat(DateUtil.isCellDateFormatted(row.getCell(26))).isTrue();
+            assertThat(row.getCell(26).getLocalDateTimeCellValue().toLocalDate()).isEqualTo(LocalDate.of(1990, 5, 17));
             assertThat(workbook.getSheetAt(0).getLastRowNum()).isEqualTo(2);
         }
     }
