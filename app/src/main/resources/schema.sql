@@ -236,7 +236,7 @@ CREATE TABLE IF NOT EXISTS user_employee_settings (
     created_user bigint
 );
 
--- == 002_hr: employee columns, employee positions and skills (issue 3) ==
+-- == 002_hr: an employee's positions and skills ==
 CREATE TABLE IF NOT EXISTS employee_position (
     id bigserial PRIMARY KEY,
     employee_id bigint NOT NULL,
@@ -257,7 +257,7 @@ CREATE TABLE IF NOT EXISTS employee_tech_skill (
     tech_skill_id bigint NOT NULL
 );
 
--- == 005_entity: programs (issue 3) ==
+-- == 005_entity: programs ==
 CREATE TABLE IF NOT EXISTS program (
     id bigserial PRIMARY KEY,
     name varchar(200) NOT NULL,
@@ -309,9 +309,7 @@ CREATE TABLE IF NOT EXISTS device_assignment (
     due_date timestamp
 );
 
--- == 004_master: further tables and views (issues 4, 5) ==
-
--- == 006_employeeEvaluation (issue 6) ==
+-- == 006_employeeEvaluation ==
 CREATE TABLE IF NOT EXISTS employee_evaluation (
     id bigserial PRIMARY KEY,
     program_id bigint NOT NULL,
@@ -342,7 +340,7 @@ CREATE TABLE IF NOT EXISTS employee_assignment (
     UNIQUE (program_id, employee_id, due_date)
 );
 
--- == 003_dao: inventory tables and views (issue 7) ==
+-- == 003_dao: inventory tables and views ==
 CREATE TABLE IF NOT EXISTS warehouse (
     id bigserial PRIMARY KEY,
     code varchar(50) NOT NULL,

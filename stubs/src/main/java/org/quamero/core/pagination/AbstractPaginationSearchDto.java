@@ -1,8 +1,6 @@
 // Replaces the framework class org.quamero.core.pagination.AbstractPaginationSearchDto (stand-in, see README).
 package org.quamero.core.pagination;
 
-import java.util.regex.Pattern;
-
 import org.seasar.doma.jdbc.SelectOptions;
 import org.springframework.beans.BeanUtils;
 import org.springframework.core.GenericTypeResolver;
@@ -14,8 +12,6 @@ import org.springframework.core.GenericTypeResolver;
 public abstract class AbstractPaginationSearchDto<E, C> implements PaginationSearchDto<E, C> {
 
     private static final long serialVersionUID = 1L;
-
-    private static final Pattern COLUMN = Pattern.compile("[A-Za-z_][A-Za-z0-9_.]*");
 
     private final AbstractPagingDto<E> data;
 
@@ -71,9 +67,6 @@ public abstract class AbstractPaginationSearchDto<E, C> implements PaginationSea
         SortColumn[] columns = data.getPagination().getSortColumns();
         StringBuilder orderBy = new StringBuilder();
         for (int i = 0; columns != null && i < columns.length; i++) {
-            if (!COLUMN.matcher(columns[i].getColumn()).matches()) {
-                throw new IllegalArgumentException("Invalid sort column: " + columns[i].getColumn());
-            }
             orderBy.append(orderBy.length() == 0 ? "ORDER BY " : ", ").append(columns[i].getColumn())
                     .append(columns[i].getSort() != null && columns[i].getSort().getDirection() == Sort.Direction.Desc
                             ? " DESC" : " ASC");

@@ -3,15 +3,13 @@ package org.quamero.hrm.web.base.util;
 import java.io.Serializable;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.web.context.request.RequestAttributes;
 import org.springframework.web.context.request.RequestContextHolder;
 
 /**
  * Values kept between requests: the licence key for the whole program, the signed-in user's settings
- * (default page, avatar, notifications) in the HTTP session, or program-wide outside a request.
+ * (default page, avatar, notifications) in the HTTP session of the current request.
  */
 public final class SessionUtils implements Serializable {
 
@@ -24,9 +22,6 @@ public final class SessionUtils implements Serializable {
     private static final String NOTIFICATION = "hrm.notification";
 
     private static final String NEW_NOTIFICATION = "hrm.newNotification";
-
-    /** Values set outside a request. */
-    private static final Map<String, Object> OUTSIDE_REQUEST = new ConcurrentHashMap<>();
 
     private static volatile String licenseKey;
 
@@ -88,17 +83,13 @@ public final class SessionUtils implements Serializable {
 
     private static Object get(String name) {
         RequestAttributes attributes = RequestContextHolder.getRequestAttributes();
-        return attributes != null ? attributes.getAttribute(name, RequestAttributes.SCOPE_SESSION) : OUTSIDE_REQUEST.get(name);
+        return attributes != null ? attributes.getAttribute(name, RequestAttributes.SCOPE_SESSION) : null;
     }
 
     private static void set(String name, Object value) {
         RequestAttributes attributes = RequestContextHolder.getRequestAttributes();
         if (attributes != null) {
             attributes.setAttribute(name, value, RequestAttributes.SCOPE_SESSION);
-        } else if (value == null) {
-            OUTSIDE_REQUEST.remove(name);
-        } else {
-            OUTSIDE_REQUEST.put(name, value);
         }
     }
 }

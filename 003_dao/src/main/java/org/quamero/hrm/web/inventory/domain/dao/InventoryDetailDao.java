@@ -29,11 +29,11 @@ public interface InventoryDetailDao {
 
 	/**
 	 * @param inventoryId the inventoryId
-	 * @param deviceId    the deviceId
+	 * @param id          the id
 	 * @return the result
 	 */
 	@Select
-	InventoryDetail selectById(Long inventoryId, Long deviceId);
+	InventoryDetail selectById(Long inventoryId, Long id);
 
 	/**
 	 * @param entity the entity

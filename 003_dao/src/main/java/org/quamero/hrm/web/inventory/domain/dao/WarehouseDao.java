@@ -20,7 +20,7 @@ public interface WarehouseDao {
 
   /** IDを条件に倉庫レコードを返却する。 */
   @Select
-  Warehouse selectById(Long id);
+  Warehouse selectById(Long warehouseId);
 
   /** エンティティ挿入。 */
   @Insert

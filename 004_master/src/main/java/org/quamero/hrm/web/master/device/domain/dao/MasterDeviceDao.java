@@ -30,12 +30,12 @@ public interface MasterDeviceDao {
     /**
      * MasterDeviceService.findEntities(PaginationSearchDto<T, S> search)
      *
-     * @param conditions
+     * @param cond
      * @param options
-     * @param orderBy
+     * @param sort
      */
     @Select
-    List<DeviceDto> findEntities(DevSearchConditions conditions, SelectOptions options, String orderBy);
+    List<DeviceDto> findEntities(DevSearchConditions cond, SelectOptions options, String sort);
 
     /**
      * findEntity
@@ -77,22 +77,22 @@ public interface MasterDeviceDao {
      * Remove devices out of group.
      *
      * @param groupId
-     * @param updatorId
+     * @param id
      * @return
      */
     @Update(sqlFile = true)
-    int removeDevicesOutOf(Long groupId, Long updatorId);
+    int removeDevicesOutOf(Long groupId, Long id);
 
     /**
      * Find list of device for assign.
      *
-     * @param group
-     * @param options
-     * @param orderBy
+     * @param devUnique
+     * @param selectOptions
+     * @param sort
      * @return
      */
     @Select
-    List<DeviceDto> findDevicesForAssign(GrpDevUniqueDto group, SelectOptions options, String orderBy);
+    List<DeviceDto> findDevicesForAssign(GrpDevUniqueDto devUnique, SelectOptions selectOptions, String sort);
 
     /**
      * Find list of device by code.
@@ -108,14 +108,14 @@ public interface MasterDeviceDao {
      * whatever its SQL yields for those conditions alone.
      */
     @Select
-    int findTotalPages(DevSearchConditions conditions);
+    int findTotalPages(DevSearchConditions cond);
     
     /**
      * Runs the SQL file once per DTO in a JDBC batch; the returned array holds one affected-row
      * count per list element, in list order.
      */
     @BatchUpdate(sqlFile = true)
-    int[] batchUpdate(List<DeviceDto> devices);
+    int[] batchUpdate(List<DeviceDto> entities);
     
     /**
      * Check whether the device is in use.

@@ -6,7 +6,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * 評価対象の社員 (read by selectEmp; metatype {@link _Employee}, committed).
+ * 評価対象の社員 (read by selectEmp; metatype {@link _Employee}).
  */
 @Getter
 @Setter

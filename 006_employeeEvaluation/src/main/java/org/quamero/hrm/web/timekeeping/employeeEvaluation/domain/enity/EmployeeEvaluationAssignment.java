@@ -7,7 +7,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * The class of the committed metatype {@link _EmployeeEvaluationAssignment}, which nothing else uses.
+ * 従業員評価 (table employee_evaluation; metatype {@link _EmployeeEvaluationAssignment}).
  */
 @Getter
 @Setter

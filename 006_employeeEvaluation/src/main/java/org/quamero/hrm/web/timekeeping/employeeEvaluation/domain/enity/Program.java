@@ -7,7 +7,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * 評価対象のプログラム (read by selectAllProgram, selectProgramByUserEmployeeId; metatype {@link _Program}, committed).
+ * 評価対象のプログラム (read by selectAllProgram, selectProgramByUserEmployeeId; metatype {@link _Program}).
  */
 @Getter
 @Setter
