@@ -43,6 +43,8 @@ class CarbonCopyControllerTest extends AbstractWebTest {
         call(admin, "/system/cc/save", List.of(Map.of("employeeId", b, "required", true), Map.of("employeeId", a, "required", true)))
                 .andExpect(status().isOk());
         assertThat(rows()).containsExactlyInAnyOrder(c + ":" + user.getId(), b + ":null", a + ":null");
+        call(user, "/system/cc/save", List.of()).andExpect(status().isOk());
+        assertThat(rows()).containsExactlyInAnyOrder(b + ":null", a + ":null");
         call(user, "/system/cc/save", List.of()).andExpect(status().isNotFound());
     }
 

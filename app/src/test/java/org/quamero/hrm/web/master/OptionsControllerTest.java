@@ -88,10 +88,13 @@ class OptionsControllerTest extends AbstractWebTest {
     }
 
     @Test
-    void notificationIsSavedByAUserAndDeletedOnlyByASysadmin() throws Exception {
+    void notificationIsSavedAndDeletedOnlyByASysadmin() throws Exception {
         UserDto user = user("S16", "WRITABLE"), admin = sysadmin();
         jdbc.update("insert into notification (content) values ('Old')");
-        mvc.perform(post("/system/options/notification/save").with(as(user)).contentType(MediaType.TEXT_PLAIN).content("News"))
+        mvc.perform(post("/system/options/notification/save").with(as(user)).contentType(MediaType.TEXT_PLAIN).content("Mine"))
+                .andExpect(status().isOk());
+        assertThat(jdbc.queryForList("select content from notification", String.class)).containsExactly("Old");
+        mvc.perform(post("/system/options/notification/save").with(as(admin)).contentType(MediaType.TEXT_PLAIN).content("News"))
                 .andExpect(status().isOk());
         assertThat(jdbc.queryForList("select content from notification", String.class)).containsExactly("News");
         call(user, "/system/options/notification/delete", null).andExpect(status().isOk());

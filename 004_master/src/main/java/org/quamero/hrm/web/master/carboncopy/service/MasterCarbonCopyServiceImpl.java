@@ -93,7 +93,7 @@ public class MasterCarbonCopyServiceImpl extends AbstractService implements Mast
     public int saveContacts(final List<CarbonCopyDto> entities) throws Exception {
         int effected = 0;
         UserDto udto = AuthenticationUtils.getCurrentProfile(UserDto.class);
-        if (CollectionUtils.isEmpty(entities) || udto == null) {
+        if (entities == null || udto == null) {
             return effected;
         }
         

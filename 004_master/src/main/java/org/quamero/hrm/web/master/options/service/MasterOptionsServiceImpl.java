@@ -229,6 +229,7 @@ public class MasterOptionsServiceImpl extends AbstractService implements MasterO
     } catch (Exception e) {
       if (workbook != null) {
         StreamUtils.closeQuitely(workbook);
+        workbook = null;
       }
       logger.error(e.getMessage(), e);
     }
@@ -252,7 +253,7 @@ public class MasterOptionsServiceImpl extends AbstractService implements MasterO
   public int saveNotification(String notification) {
     int effected = 0;
     UserDto udto = AuthenticationUtils.getCurrentProfile(UserDto.class);
-    if (StringUtils.hasText(notification)) {
+    if (udto != null && udto.isSysadmin() && StringUtils.hasText(notification)) {
       optionsDao.deleteNotification();
       Notification notif = new Notification();
       notif.setContent(notification);

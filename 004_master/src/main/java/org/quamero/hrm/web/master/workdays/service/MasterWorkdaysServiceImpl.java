@@ -16,6 +16,7 @@ import org.quamero.util.DateUtils;
 import org.quamero.web.core.dto.UserDto;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * The Class  MasterWorkdaysServiceImpl
@@ -77,6 +78,7 @@ public class MasterWorkdaysServiceImpl extends AbstractService implements Master
             try {
                 effected = workdaysDao.insert(entity);
             } catch (Exception e) {
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 effected = -1;
             }
         } else {
@@ -85,6 +87,7 @@ public class MasterWorkdaysServiceImpl extends AbstractService implements Master
             try {
                 effected = workdaysDao.update(entity);
             } catch (Exception e) {
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 effected = -1;
             }
         }
