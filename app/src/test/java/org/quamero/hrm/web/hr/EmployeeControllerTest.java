@@ -1,6 +1,7 @@
 package org.quamero.hrm.web.hr;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -26,7 +27,9 @@ import org.quamero.web.core.dto.UserDto;
 import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockMultipartFile;
+import org.springframework.test.context.transaction.TestTransaction;
 import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.transaction.UnexpectedRollbackException;
 
 /**
  * The employee screen /hr/employee through its controller, service and SQL.
@@ -128,6 +131,16 @@ class EmployeeControllerTest extends AbstractHrTest {
         assertThat(rows("select id from employee_tech_skill where employee_id = ?", id)).isEmpty();
         assertThat(rows("select position_id, primary_position is true as primary_position from employee_position where employee_id = ? order by id", id))
                 .containsExactly(Map.of("position_id", pos1, "primary_position", true), Map.of("position_id", pos2, "primary_position", false));
+    }
+
+    /** A failure after the employee row is written (no tech skill list) answers 500 and rolls the whole save back. */
+    @Test
+    void updateFailingHalfWayKeepsNothing() throws Exception {
+        long id = create("HRT-HALF");
+        call("/update", Map.of("id", id, "code", "HRT-HALF", "firstName", "Em", "employeePosition", List.of(),
+                "employeeSoftSkill", List.of())).andExpect(status().isInternalServerError());
+        TestTransaction.flagForCommit();
+        assertThatThrownBy(TestTransaction::end).isInstanceOf(UnexpectedRollbackException.class);
     }
 
     @Test

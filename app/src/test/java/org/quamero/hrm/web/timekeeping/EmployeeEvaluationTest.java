@@ -161,7 +161,7 @@ class EmployeeEvaluationTest extends AbstractWebTest {
                 .andExpect(content().string("Internal Server Error"));
     }
 
-    /** Level 1 (viewable, not writable): own programs only; /save needs an insert or update code of the role. */
+    /** Level 1 (viewable, not writable): own programs only; /save and /saveAll need level 2. */
     @Test
     void viewerLevel() throws Exception {
         UserDto viewer = user("C23", "VIEWABLE");
@@ -175,8 +175,11 @@ class EmployeeEvaluationTest extends AbstractWebTest {
 
         UserDto updater = user("C23", "VIEWABLE,UPDATABLE");
         call(updater, "/permission", 1).andExpect(content().string("1"));
-        call(updater, "/save", evaluation(empA, "u", Map.of(), Map.of())).andExpect(status().isOk());
-        assertThat(comment(empA)).isEqualTo("u");
+        call(updater, "/save", evaluation(empA, "u", Map.of(), Map.of())).andExpect(status().isInternalServerError());
+        Map<String, Object> body = new HashMap<>(evaluation(empA, "u", Map.of(), Map.of()));
+        body.put("empList", List.of(Map.of("id", empA)));
+        call(updater, "/saveAll", body).andExpect(status().isInternalServerError());
+        assertThat(comment(empA)).isNull();
     }
 
     /** Level 0 (no C23): refused at the door; the service answers 0 and no programs. */

@@ -49,6 +49,7 @@ import org.quamero.util.StringUtils;
 import org.quamero.web.core.dto.UserDto;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class MasterEmployeeServiceImpl extends AbstractService implements MasterEmployeeService {
@@ -320,6 +321,7 @@ public class MasterEmployeeServiceImpl extends AbstractService implements Master
             }
         } catch (Exception e) {
             e.printStackTrace();
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             ires = -1;
         }
         
@@ -540,6 +542,7 @@ public class MasterEmployeeServiceImpl extends AbstractService implements Master
                     }
                 } catch (Exception e) {
                     logger.error(e.getMessage(), e);
+                    StreamUtils.closeQuitely(wb);
                     return false;
                 }
             }
@@ -547,6 +550,7 @@ public class MasterEmployeeServiceImpl extends AbstractService implements Master
                 emls.add(ent);
             }
         }
+        StreamUtils.closeQuitely(wb);
         List<EmployeePosition> emlpPositions = new LinkedList<EmployeePosition>();
         /**
          * lấy ra thông tin đăng nhập hiện tại

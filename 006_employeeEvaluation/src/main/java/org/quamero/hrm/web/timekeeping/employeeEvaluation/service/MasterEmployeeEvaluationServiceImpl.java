@@ -166,7 +166,7 @@ public class MasterEmployeeEvaluationServiceImpl extends AbstractService impleme
 	@Transactional(readOnly = false, rollbackFor = Throwable.class)
 	public boolean save(EmployeeEvaluation entity, List<EmployeeAssignment> list) {
 		 // 保存先編集権限チェック
-		if (checkPermission() <= 0) return false;
+		if (checkPermission() < 2) return false;
 
 		int updateLine=0;
 		updateLine = updateEmployeeEvaluation(entity);
@@ -205,7 +205,7 @@ public class MasterEmployeeEvaluationServiceImpl extends AbstractService impleme
 	@Transactional(readOnly = false, rollbackFor = Throwable.class)
 	public boolean saveAll(EmployeeEvaluationDto dto) {
 		 // 保存先編集権限チェック
-		if (checkPermission() <= 0) return false;
+		if (checkPermission() < 2) return false;
 		EmployeeEvaluationSearchConditions search = new EmployeeEvaluationSearchConditions();
 
 		for (Employee em : dto.empList) {
