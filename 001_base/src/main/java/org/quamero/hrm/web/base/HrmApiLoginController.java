@@ -9,7 +9,6 @@ import org.quamero.core.util.AuthenticationUtils;
 import org.quamero.hrm.web.base.authentication.HrmAuthenticationProvider;
 import org.quamero.hrm.web.base.common.AppConst;
 import org.quamero.hrm.web.base.util.SessionUtils;
-import org.quamero.util.BeanUtils;
 import org.quamero.util.EncryptUtils;
 import org.springframework.security.authentication.AuthenticationProvider;
 import org.springframework.web.bind.annotation.RestController;
@@ -29,6 +28,6 @@ public class HrmApiLoginController extends AbstractApiLoginController {
 
     @Override
     protected AuthenticationProvider getApiAuthenticationProvider() {
-        return BeanUtils.safeType(super.findBean(HrmAuthenticationProvider.class), AuthenticationProvider.class);
+        return super.findBean(HrmAuthenticationProvider.class);
     }
 }

@@ -1,7 +1,6 @@
 package org.quamero.hrm.web.base.common;
 
 import org.quamero.core.dto.AbstractEnum;
-import org.quamero.util.BeanUtils;
 import org.quamero.util.StringUtils;
 
 public final class DeviceStatus extends AbstractEnum {
@@ -13,7 +12,7 @@ public final class DeviceStatus extends AbstractEnum {
     @Override
     public String getName() {
         return StringUtils.hasText(this.name) && super.getMessageService() != null
-                ? super.getMessageService().getMessage(name, (Object[]) null, "")
+                ? super.getMessageService().getMessage(name, null, "")
                 : "";
     }
 
@@ -33,9 +32,7 @@ public final class DeviceStatus extends AbstractEnum {
     }
 
     public static DeviceStatus fromValue(final Number code) {
-        return code == null ? null : BeanUtils
-                .safeType(AbstractEnum.fromCode(DeviceStatus.class, String.valueOf(code.shortValue())),
-                        DeviceStatus.class);
+        return code == null ? null : AbstractEnum.fromCode(DeviceStatus.class, String.valueOf(code.shortValue()));
     }
 
     private static void initializeConstants() {

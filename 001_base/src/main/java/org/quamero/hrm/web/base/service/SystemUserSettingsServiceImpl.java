@@ -38,7 +38,7 @@ public class SystemUserSettingsServiceImpl extends AbstractService implements Sy
     @Override
     @Transactional
     public String findDefaultPage() {
-        UserDto userDto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+        UserDto userDto = AuthenticationUtils.getCurrentProfile(UserDto.class);
         return (userDto != null && userDto.getId() != null && userDto.getId() > 0)
                 ? settingsDao.findDefaultPage(userDto.getId())
                 : null;
@@ -53,13 +53,12 @@ public class SystemUserSettingsServiceImpl extends AbstractService implements Sy
     @Override
     @Transactional
     public String findAvatar() {
-        UserDto userDto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
-        String avatar = userDto != null
+        UserDto userDto = AuthenticationUtils.getCurrentProfile(UserDto.class);
+        return userDto != null
                         && userDto.getId() != null
                         && userDto.getId() > 0
                 ? settingsDao.findAvatar(userDto.getId())
                 : null;
-        return avatar;
     }
 
     /**
@@ -94,7 +93,7 @@ public class SystemUserSettingsServiceImpl extends AbstractService implements Sy
     @Override
     @Transactional
     public List<String> findNotification() {
-        UserDto userDto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+        UserDto userDto = AuthenticationUtils.getCurrentProfile(UserDto.class);
         long limit = HrmAppPropValues.PROP_NOTIFICATION_LIMIT;
         if (userDto != null && userDto.getId() != null && userDto.getId() > 0) {
             long newNotification = countNewNotification();
@@ -113,7 +112,7 @@ public class SystemUserSettingsServiceImpl extends AbstractService implements Sy
     @Override
     @Transactional(readOnly = false, rollbackFor = { Throwable.class })
     public int acknownledgement() {
-        UserDto userDto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+        UserDto userDto = AuthenticationUtils.getCurrentProfile(UserDto.class);
         int users = userDto != null && userDto.getId() != null && userDto.getId() > 0
                 ? settingsDao.acknownledgement(userDto.getId())
                 : 0;
@@ -132,7 +131,7 @@ public class SystemUserSettingsServiceImpl extends AbstractService implements Sy
     @Override
     @Transactional
     public long countNewNotification() {
-        UserDto userDto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+        UserDto userDto = AuthenticationUtils.getCurrentProfile(UserDto.class);
         return userDto != null && userDto.getId() != null && userDto.getId() > 0
                 ? settingsDao.countNewNotification(userDto.getId())
                 : 0;
