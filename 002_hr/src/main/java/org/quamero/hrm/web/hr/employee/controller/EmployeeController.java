@@ -99,8 +99,8 @@ public class EmployeeController extends AbstractMasterController<EmployeeDto, Em
         // service is never called and the response is 417 Expectation Failed; a false result from
         // importFile gives the same status.
         MultipartFile file = CollectionUtils.isEmpty(files) ? null : files.get(0).getFile();
-        boolean isTrue = (file == null ? false : super.getMasterService().importFile(file.getInputStream()));
-        if (isTrue) {
+        boolean imported = (file == null ? false : super.getMasterService().importFile(file.getInputStream()));
+        if (imported) {
             return new ResponseEntity<>(HttpStatus.OK);
         } else {
             return new ResponseEntity<>(HttpStatus.EXPECTATION_FAILED);

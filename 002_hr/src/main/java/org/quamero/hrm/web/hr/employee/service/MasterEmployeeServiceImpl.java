@@ -164,7 +164,7 @@ public class MasterEmployeeServiceImpl extends AbstractService implements Master
         /**
          * get informations of account login
          */
-        UserDto currentUser = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+        UserDto currentUser = AuthenticationUtils.getCurrentProfile(UserDto.class);
         /**
          * Get data old Employee
          */
@@ -205,15 +205,14 @@ public class MasterEmployeeServiceImpl extends AbstractService implements Master
     public int saveOrUpdate(EmployeeDto entity, boolean create) throws Exception {
         int ires = 0;
         try {
-            Employee employee = null;
-            employee = BeanUtils.copyBean(entity, Employee.class);
+            Employee employee = BeanUtils.copyBean(entity, Employee.class);
             if (StringUtils.hasText(employee.getAvatar())) {
                 employee.setAvatar(employee.getAvatar().replace("\"", ""));
             }
             /**
              * get information of account login
              */
-            UserDto currentUser = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+            UserDto currentUser = AuthenticationUtils.getCurrentProfile(UserDto.class);
             if (create) {
                 // prepare to createNew
                 employee.setDeptId(entity.getDeptId());
@@ -555,7 +554,7 @@ public class MasterEmployeeServiceImpl extends AbstractService implements Master
         /**
          * lấy ra thông tin đăng nhập hiện tại
          */
-        UserDto currentUser = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+        UserDto currentUser = AuthenticationUtils.getCurrentProfile(UserDto.class);
         
         Iterator<org.quamero.hrm.web.hr.employee.domain.entity.Employee> iterator = emls.iterator();
         while (iterator.hasNext()) {
@@ -584,7 +583,7 @@ public class MasterEmployeeServiceImpl extends AbstractService implements Master
                     if (empOld.getMainPosition() != null) {
                         EmployeePosition emlp = new EmployeePosition();
                         emlp.setEmployeeId(empOld.getId());
-                        emlp.setPositionId(new Long(empOld.getMainPosition().longValue()));
+                        emlp.setPositionId(empOld.getMainPosition());
                         emlp.setPositionLevel(empOld.getMainPositionLevel());
                         emlp.setPrimaryPosition(true);
                         emlpPositions.add(emlp);
@@ -609,7 +608,7 @@ public class MasterEmployeeServiceImpl extends AbstractService implements Master
                     if (emplNew.getMainPosition() != null) {
                         EmployeePosition emlp = new EmployeePosition();
                         emlp.setEmployeeId(emplNew.getId());
-                        emlp.setPositionId(new Long(emplNew.getMainPosition().longValue()));
+                        emlp.setPositionId(emplNew.getMainPosition());
                         emlp.setPositionLevel(emplNew.getMainPositionLevel());
                         emlp.setPrimaryPosition(true);
                         emlpPositions.add(emlp);

@@ -35,7 +35,7 @@ public class UserEmployeeSettingsEx extends AbstractDto {
 			return false;
 		}
 		final UserEmployeeSettingsEx other = (UserEmployeeSettingsEx) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$employeeColumn = this.getEmployeeColumn();
