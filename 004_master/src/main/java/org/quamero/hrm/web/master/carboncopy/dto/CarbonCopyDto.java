@@ -26,7 +26,7 @@ public class CarbonCopyDto extends CarbonCopy {
 		if (o == this) return true;
 		if (!(o instanceof CarbonCopyDto)) return false;
 		final CarbonCopyDto other = (CarbonCopyDto) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		return true;
 	}
 	
@@ -37,8 +37,7 @@ public class CarbonCopyDto extends CarbonCopy {
 	
 	@Override
 	public int hashCode() {
-		int result = 1;
-		return result;
+		return 1;
 	}
 	
 }

@@ -68,7 +68,7 @@ public class MasterDepartmentServiceImpl extends AbstractService
     @Transactional(readOnly = false,rollbackFor = Throwable.class)
     public int saveOrUpdate(Department entity, boolean create) throws Exception {
         int effected = 0;
-        UserDto udto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+        UserDto udto = AuthenticationUtils.getCurrentProfile(UserDto.class);
         // When create is true, the row is inserted with the created fields set. When it is false,
         // the row is updated with the updated fields set, and the created fields stay as the
         // entity carries them. Either way the DAO's affected-row count is returned.

@@ -72,7 +72,7 @@ public class MasterPositionServiceImpl extends AbstractService implements Master
 		int effected = 0;
 		// If no profile is returned, udto.getId() below throws NullPointerException and the
 		// transaction rolls back.
-		UserDto udto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+		UserDto udto = AuthenticationUtils.getCurrentProfile(UserDto.class);
 		if(create) {
 			Position position = BeanUtils.copyBean(entity, Position.class);
 			// Null and 0 are both stored as null; for example, 0 becomes null while 3 is kept.

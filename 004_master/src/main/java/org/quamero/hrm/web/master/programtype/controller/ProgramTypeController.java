@@ -43,7 +43,7 @@ public class ProgramTypeController extends
   protected ResponseEntity<String> validateResponseEntityDeletion(ProgramTypeUniqueDto entitypk) {
     boolean inUsed = this.getMasterService().inUsed(entitypk.getId());
     return inUsed
-        ? new ResponseEntity<String>(messageService.getMessage("COM_MSG_ID_ERR_022", new Object[0]),
+        ? new ResponseEntity<String>(messageService.getMessage("COM_MSG_ID_ERR_022"),
             HttpStatus.EXPECTATION_FAILED) : null;
   }
 }

@@ -82,8 +82,8 @@ public class MasterSoftSkillServiceImpl extends AbstractService implements Maste
   @Transactional(readOnly = false, rollbackFor = Throwable.class)
   public int saveOrUpdate(SoftSkill entity, boolean create) throws Exception {
     int effected = 0;
-    // The current profile is cast to UserDto, and its id becomes the audit user in either branch.
-    UserDto udto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+    // The current profile's id becomes the audit user in either branch.
+    UserDto udto = AuthenticationUtils.getCurrentProfile(UserDto.class);
     // create picks insert or update, and only the matching pair of created or updated audit fields
     // is set.
     if (create) {

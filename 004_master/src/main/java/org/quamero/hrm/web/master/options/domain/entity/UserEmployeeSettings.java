@@ -72,7 +72,7 @@ public class UserEmployeeSettings extends AbstractDto {
      * @return the display column
      */
     public String getDisplayColumn() {
-        return super.getMessageService().getMessage(this.getColumnLangKey(), (Object[]) null, this.getEmployeeColumn());
+        return super.getMessageService().getMessage(this.getColumnLangKey(), null, this.getEmployeeColumn());
     }
     
 }
