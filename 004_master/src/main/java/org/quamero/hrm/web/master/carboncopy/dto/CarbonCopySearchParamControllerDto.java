@@ -22,11 +22,11 @@ public class CarbonCopySearchParamControllerDto extends BaseSearchParamControlle
 	
 	/**
 	 * カスタムコンストラクター
-	 * @param c 検索条件
-	 * @param p 現在ページ
+	 * @param conditions 検索条件
+	 * @param page 現在ページ
 	 */
-	public CarbonCopySearchParamControllerDto(final CarbonCopySearchConditions c, final Integer p) {
-		super(c, p);
+	public CarbonCopySearchParamControllerDto(final CarbonCopySearchConditions conditions, final Integer page) {
+		super(conditions, page);
 	}
 	
 }

@@ -21,8 +21,8 @@ public class OptionsEntityParamControllerDto extends BaseEntityParamControllerDt
   /**
    * {@inheritDoc}
    */
-  public OptionsEntityParamControllerDto(AbstractDto entity) {
-    super(entity);
+  public OptionsEntityParamControllerDto(AbstractDto pk) {
+    super(pk);
   }
 
 }

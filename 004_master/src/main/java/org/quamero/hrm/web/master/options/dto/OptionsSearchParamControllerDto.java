@@ -20,8 +20,8 @@ public class OptionsSearchParamControllerDto extends BaseSearchParamControllerDt
   /**
    * {@inheritDoc}
    */
-  public OptionsSearchParamControllerDto(OptionsSearchConditions condition, Integer perPage) {
-    super(condition, perPage);
+  public OptionsSearchParamControllerDto(OptionsSearchConditions condition, Integer page) {
+    super(condition, page);
   }
 
 }

@@ -50,8 +50,8 @@ public interface MasterOptionsService extends MasterService<OptionsDto, OptionsS
 
   /**
    * Find calendar settings by calculate type
-   * @param callType calculate type
+   * @param calType calculate type
    * @return calendar settings
    */
-  public CalendarSettings findCalendarSettingsBy(Integer callType);
+  public CalendarSettings findCalendarSettingsBy(Integer calType);
 }

@@ -76,12 +76,12 @@ public class TechSkillController
   }
 
   /**
-   * Find device groups.
+   * Find groups.
    *
    * @return the list
    */
   @RequestMapping(value = "/groups", method = RequestMethod.POST)
-  public List<GroupDto> findDeviceGroupsList() {
+  public List<GroupDto> findGroupsList() {
     // Find all groups, ordered by group code
     GroupSearch search = new GroupSearch();
     search.setUnlimit();

@@ -36,7 +36,7 @@ public class MasterTechSkillServiceImpl extends AbstractService implements Maste
      * Works on the TechSkill entity and is used only by saveOrUpdate.
      */
     @Inject
-    private TechSkillDao deviceDao;
+    private TechSkillDao techSkillDao;
 
     @Inject
     private MasterTechSkillDao masterTechSkillDao;
@@ -76,27 +76,27 @@ public class MasterTechSkillServiceImpl extends AbstractService implements Maste
         // Read before either branch, so both the created and the updated stamps use the logged-in
         // user's id.
         UserDto udto = AuthenticationUtils.getCurrentProfile(UserDto.class);
-        TechSkill dev = null;
+        TechSkill techSkill = null;
         if (create) {
             // A new TechSkill is copied from the DTO, then given creation time and user. No
             // updated stamp is set on this path.
-            dev = BeanUtils.copyBean(entity, TechSkill.class);
-            dev.setCreatedAt(DateUtils.currentTimestamp());
-            dev.setCreatedUser(udto.getId());
+            techSkill = BeanUtils.copyBean(entity, TechSkill.class);
+            techSkill.setCreatedAt(DateUtils.currentTimestamp());
+            techSkill.setCreatedUser(udto.getId());
 
-            effected = this.deviceDao.insert(dev);
+            effected = this.techSkillDao.insert(techSkill);
         } else {
             // Loads the stored row by the DTO's id, so the update writes to an existing TechSkill.
-            dev = this.deviceDao.selectById(entity.getId());
+            techSkill = this.techSkillDao.selectById(entity.getId());
 
             // createdAt and createdUser are excluded from the copy so the stored creation stamp
             // survives the update.
-            BeanUtils.copyProperties(dev, entity, new String[] { "createdAt", "createdUser" });
+            BeanUtils.copyProperties(techSkill, entity, new String[] { "createdAt", "createdUser" });
 
-            dev.setUpdatedAt(DateUtils.currentTimestamp());
-            dev.setUpdatedUser(udto.getId());
+            techSkill.setUpdatedAt(DateUtils.currentTimestamp());
+            techSkill.setUpdatedUser(udto.getId());
 
-            effected = this.deviceDao.update(dev);
+            effected = this.techSkillDao.update(techSkill);
         }
         // The row count reported by insert or update, whichever branch ran.
         return effected;
