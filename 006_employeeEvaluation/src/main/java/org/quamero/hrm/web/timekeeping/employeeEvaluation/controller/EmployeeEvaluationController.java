@@ -55,8 +55,7 @@ public class EmployeeEvaluationController extends
 	 * */
 	@RequestMapping(value = "/programGroups", method = RequestMethod.POST)
 	public ProgramPermission findProgramList() {
-		ProgramPermission programPermission = getMasterService().selectProgramByPerrmisson();
-		return programPermission;
+		return getMasterService().selectProgramByPerrmisson();
 	}
 
 	/** Dropdownlist các nhân viên của nhóm nhân viên (VIEW)
@@ -64,8 +63,7 @@ public class EmployeeEvaluationController extends
 	 * */
 	@RequestMapping(value = "/employeeGroups", method = RequestMethod.POST)
 	public List<Employee> findEmployeeList(@RequestBody Long pid) {
-		List<Employee> empList = getMasterService().selectEmp(pid);
-		return empList;
+		return getMasterService().selectEmp(pid);
 	}
 
 	/**
@@ -73,24 +71,21 @@ public class EmployeeEvaluationController extends
 	 */
 	@RequestMapping(value = "/permission", method = RequestMethod.POST)
 	public int checkPermission(@RequestBody Long pid) {
-		int permission = getMasterService().checkPermission();
-		return permission;
+		return getMasterService().checkPermission();
 	}
 	/**
 	 * Danh sách các ngày công
 	 */
 	@RequestMapping(value = "/workdayList", method = RequestMethod.POST)
 	public List<EmployeeAssignment> getWorkdayList(@RequestBody EmployeeEvaluationSearchConditions search) {
-		List<EmployeeAssignment> empList = getMasterService().selectEmployeeAssignment(search);
-		return empList;
+		return getMasterService().selectEmployeeAssignment(search);
 	}
 	/**
 	 * Tổng hợp đánh giá
 	 */
 	@RequestMapping(value = "/evaluate", method = RequestMethod.POST)
 	public EmployeeEvaluation evaluate(@RequestBody EmployeeEvaluationSearchConditions search) {
-		EmployeeEvaluation ee = getMasterService().selectEmployeeEvaluation(search);
-		return ee;
+		return getMasterService().selectEmployeeEvaluation(search);
 	}
 	/*****
 	 * Thêm hoặc cập nhật thông tin đánh giá
@@ -103,7 +98,7 @@ public class EmployeeEvaluationController extends
 
         boolean effected = getMasterService().save(ea.getEmployeeEvaluation(),ea.getEmployeeAssignmentList());
         if (effected){
-            return new ResponseEntity<String>((String) null, headers, HttpStatus.OK);
+            return new ResponseEntity<String>(null, headers, HttpStatus.OK);
         }
         return new ResponseEntity<String>(getInternalServerErrorReason(), headers, HttpStatus.INTERNAL_SERVER_ERROR);
     }
@@ -119,7 +114,7 @@ public class EmployeeEvaluationController extends
 
 		boolean effected = getMasterService().saveAll(dto);
 		if (effected){
-			return new ResponseEntity<String>((String) null, headers, HttpStatus.OK);
+			return new ResponseEntity<String>(null, headers, HttpStatus.OK);
 		}
 		return new ResponseEntity<String>(getInternalServerErrorReason(), headers, HttpStatus.INTERNAL_SERVER_ERROR);
 	}

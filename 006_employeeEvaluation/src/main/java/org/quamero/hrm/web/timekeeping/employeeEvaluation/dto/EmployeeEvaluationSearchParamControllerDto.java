@@ -18,8 +18,8 @@ public class EmployeeEvaluationSearchParamControllerDto extends BaseSearchParamC
      *
      * Constructor
      */
-    public EmployeeEvaluationSearchParamControllerDto(EmployeeEvaluationSearchConditions c, Integer p) {
-        super(c, p);
+    public EmployeeEvaluationSearchParamControllerDto(EmployeeEvaluationSearchConditions conditions, Integer page) {
+        super(conditions, page);
     }
 
 

@@ -77,7 +77,7 @@ public class MasterEmployeeEvaluationServiceImpl extends AbstractService impleme
 	@Override
 	@Transactional
 	public ProgramPermission selectProgramByPerrmisson() {
-        UserDto udto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+        UserDto udto = AuthenticationUtils.getCurrentProfile(UserDto.class);
 		ProgramPermission programPermission = new ProgramPermission();
 		List<Program> programList = new ArrayList<Program>();
 		int permission = checkPermission();
@@ -103,42 +103,33 @@ public class MasterEmployeeEvaluationServiceImpl extends AbstractService impleme
 	@Override
 	@Transactional
 	public List<Program> selectAllProgram(EmployeeEvaluationSearchConditions search) {
-
-		List<Program> programList= masterEmployeeEvaluationDao.selectAllProgram(search);
-
-		return programList;
+		return masterEmployeeEvaluationDao.selectAllProgram(search);
 	}
 	@Override
 	@Transactional
 	public List<Program> selectProgramByUserEmployeeId(EmployeeEvaluationSearchConditions search,Long eid) {
-
-		List<Program> programList= masterEmployeeEvaluationDao.selectProgramByUserEmployeeId(search,eid);
-
-		return programList;
+		return masterEmployeeEvaluationDao.selectProgramByUserEmployeeId(search,eid);
 	}
 
 	@Override
 	@Transactional
 	public List<Employee> selectEmp(Long pid) {
-		List<Employee> empList = masterEmployeeEvaluationDao.selectEmp(pid);
-		return empList;
+		return masterEmployeeEvaluationDao.selectEmp(pid);
 	}
 
 	@Override
 	@Transactional(readOnly = false, rollbackFor = Throwable.class)
 	public int updateEmployeeEvaluation(EmployeeEvaluation entity) {
-		UserDto udto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+		UserDto udto = AuthenticationUtils.getCurrentProfile(UserDto.class);
 		entity.setUpdatedUser(udto.getId());
 		entity.setUpdatedAt(DateUtils.currentTimestamp());
-		int effected = masterEmployeeEvaluationDao.updateEmployeeEvaluation(entity);
-		return effected;
+		return masterEmployeeEvaluationDao.updateEmployeeEvaluation(entity);
 	}
 
 	@Override
 	@Transactional(readOnly = false, rollbackFor = Throwable.class)
 	public int insertEmployeeEvaluation(EmployeeEvaluation entity) {
-		int line = masterEmployeeEvaluationDao.insertEmployeeEvaluation(entity);
-		return line;
+		return masterEmployeeEvaluationDao.insertEmployeeEvaluation(entity);
 	}
 
 	@Override
@@ -157,9 +148,7 @@ public class MasterEmployeeEvaluationServiceImpl extends AbstractService impleme
 			}
 
 		}
-		int[] lines = masterEmployeeEvaluationDao.batchUpdate(list);
-
-		return lines;
+		return masterEmployeeEvaluationDao.batchUpdate(list);
 	}
 
 	@Override
@@ -182,7 +171,7 @@ public class MasterEmployeeEvaluationServiceImpl extends AbstractService impleme
 	public EmployeeEvaluation selectEmployeeEvaluation(EmployeeEvaluationSearchConditions search) {
 		EmployeeEvaluation ee = masterEmployeeEvaluationDao.selectEmployeeEvaluation(search);
 		if (ee == null) {
-	        UserDto udto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+	        UserDto udto = AuthenticationUtils.getCurrentProfile(UserDto.class);
 			ee = new EmployeeEvaluation();
 			ee.setProgramId(search.getProgramID());
 			ee.setEmployeeId(search.getEmployeeID());
@@ -231,7 +220,7 @@ public class MasterEmployeeEvaluationServiceImpl extends AbstractService impleme
 	@Override
 	@Transactional
     public int checkPermission() {
-        UserDto udto = (UserDto) AuthenticationUtils.getCurrentProfile(UserDto.class);
+        UserDto udto = AuthenticationUtils.getCurrentProfile(UserDto.class);
         int permission = 0;
         boolean bWritable = false;
         boolean bViewable = moduleService.hasPermission(udto.getUsername(), new String[] { HrmModule.TIMEKEEPING_EMPLOYEE_EVALUATION.getCode() }, null);
@@ -264,8 +253,7 @@ public class MasterEmployeeEvaluationServiceImpl extends AbstractService impleme
 	@Override
 	@Transactional
 	public List<Workdays> selectWorkdayNumberList() {
-		List<Workdays> workdayNumberList = masterEmployeeEvaluationDao.selectWorkdayNumberList();
-		return workdayNumberList;
+		return masterEmployeeEvaluationDao.selectWorkdayNumberList();
 	}
 
 	@Transactional

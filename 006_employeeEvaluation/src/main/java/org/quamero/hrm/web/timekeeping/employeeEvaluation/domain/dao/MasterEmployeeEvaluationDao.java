@@ -77,5 +77,5 @@ public interface MasterEmployeeEvaluationDao {
 	List<Workdays>  selectWorkdayNumberList();
 
 	@Select
-	String getFunctions(Long systemFunctionId, String loginId);
+	String getFunctions(Long role, String module);
 }
